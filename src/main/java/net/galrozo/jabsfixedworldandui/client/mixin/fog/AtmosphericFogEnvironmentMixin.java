@@ -33,7 +33,7 @@ public abstract class AtmosphericFogEnvironmentMixin {
             return;
         }
         // With no rain, end is renderDistance; in full rain it is 1024 - 256 = 768.
-        fog.environmentalEnd = org.joml.Math.lerp(renderDistance,1024.0F, rainFogMultiplier) + -256.0F * rainFogMultiplier;
+        fog.environmentalEnd = org.joml.Math.lerp(renderDistance,1024.0F, rainFogMultiplier) - 256.0F * rainFogMultiplier;
         // With no rain and renderDistance 256, start is 256 - 64 = 192; in full rain it is -160.
         fog.environmentalStart = org.joml.Math.lerp(renderDistance - Math.min(64.0F, renderDistance / 2.0F),rainFogMultiplier * -160.0F, rainFogMultiplier);
         Entity entity = camera.entity();
@@ -51,7 +51,7 @@ public abstract class AtmosphericFogEnvironmentMixin {
         float inverseSkyLight = 1.0f - ((entity.level().getBrightness(LightLayer.SKY, camera.blockPosition())) / 15.0f);
         // 1 at four blocks above the world floor, 0 ten blocks higher, above 1 further down; the
         // clamp below bounds it.
-        float height = (float) (1 - (entity.level().dimensionType().minY() - (camera.position().y - 4)) / -10);
+        float height = (float) (1 - (camera.position().y - 4 - entity.level().dimensionType().minY()) / 10);
         float toVoid;
         // Dimensions whose id lacks "overworld" get no void fog, so it fades back to 0 there.
         if (entity.level().dimension().identifier().toString().toLowerCase().contains("overworld")) {
