@@ -59,7 +59,7 @@ public abstract class AtmosphericFogEnvironmentMixin {
         } else {
             toVoid = 0.0f;
         }
-        if (Math.abs(toVoid - voidFog) > 0.0) {
+        if (toVoid != voidFog) {
             if (toVoid > voidFog) {
                 JabsFixedWorldAndUIClient.voidFog = Math.min((voidFog + (float) (delta * Math.sqrt(1 - (voidFog * voidFog)) * 0.01f)), 1.0f);
             } else {
